@@ -41,9 +41,9 @@ public class MainActivity extends d_2 {
 
                             // "text" carries an absolute file path; FileProvider throws if the
                             // file lies outside the paths configured for this authority.
-                            String getPath = call.a("text");
+                            String path = call.a("text");
                             shareIntent.setType("image/*");
-                            File imageFileToShare = new File(getPath);
+                            File imageFileToShare = new File(path);
                             // The authority must match the provider declared for this app, or
                             // getUriForFile throws.
                             Uri uri = FileProvider.getUriForFile(getApplicationContext(), "com.bridezo.hdstatussaver.provider", imageFileToShare);
@@ -57,9 +57,9 @@ public class MainActivity extends d_2 {
                         if (call.a.equals("ShareVideos")) {
                             Intent shareIntentV = new Intent(Intent.ACTION_SEND);
 
-                            String getVPath = call.a("text");
+                            String path = call.a("text");
                             shareIntentV.setType("video/*");
-                            File videoFileToShare = new File(getVPath);
+                            File videoFileToShare = new File(path);
                             Uri uri = FileProvider.getUriForFile(getApplicationContext(), "com.bridezo.hdstatussaver.provider", videoFileToShare);
                             shareIntentV.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                             shareIntentV.putExtra(Intent.EXTRA_STREAM, uri);
@@ -69,10 +69,10 @@ public class MainActivity extends d_2 {
                         if (call.a.equals("Status")) {
                             Intent shareIntentS = new Intent(Intent.ACTION_SEND);
 
-                            String getSPath = call.a("text");
+                            String path = call.a("text");
                             shareIntentS.setType("image/*");
-                            File videoFileToShareS = new File(getSPath);
-                            Uri uri = FileProvider.getUriForFile(getApplicationContext(), "com.bridezo.hdstatussaver.provider", videoFileToShareS);
+                            File imageFileToShareS = new File(path);
+                            Uri uri = FileProvider.getUriForFile(getApplicationContext(), "com.bridezo.hdstatussaver.provider", imageFileToShareS);
                             shareIntentS.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                             // Restricts the chooser to WhatsApp; with WhatsApp not installed no
                             // target is offered.
@@ -83,9 +83,9 @@ public class MainActivity extends d_2 {
                         if (call.a.equals("StatusVideo")) {
                             Intent shareIntentSV = new Intent(Intent.ACTION_SEND);
 
-                            String getSVPath = call.a("text");
+                            String path = call.a("text");
                             shareIntentSV.setType("video/*");
-                            File statusFileToShareV = new File(getSVPath);
+                            File statusFileToShareV = new File(path);
                             Uri uri = FileProvider.getUriForFile(getApplicationContext(), "com.bridezo.hdstatussaver.provider", statusFileToShareV);
                             shareIntentSV.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                             shareIntentSV.setPackage("com.whatsapp");
@@ -93,7 +93,7 @@ public class MainActivity extends d_2 {
                             startActivity(Intent.createChooser(shareIntentSV, "Share video using"));
                         }
                         if (call.a.equals("ReadVideos")) {
-                            ArrayList<String> listOfAllImages = new ArrayList();
+                            ArrayList<String> listOfAllVideos = new ArrayList();
                             // Same folder as listStatusImages; only the file-extension filter
                             // differs.
                             String path= Environment.getExternalStorageDirectory().getAbsolutePath()+"/WhatsApp/Media/.Statuses";
@@ -111,12 +111,12 @@ public class MainActivity extends d_2 {
                                 // this check avoids a crash.
                                 if(files != null){
                                     for(int i=0;i<files.length;i++){
-                                        listOfAllImages.add(files[i].getAbsolutePath());
+                                        listOfAllVideos.add(files[i].getAbsolutePath());
                                     }
                                 }
                             }
                             // Replies "[]" when the folder is missing or holds no matching videos.
-                            result.b(listOfAllImages.toString());
+                            result.b(listOfAllVideos.toString());
                         }
                         if (call.a.equals("rateus")) {
                             try {
@@ -129,14 +129,14 @@ public class MainActivity extends d_2 {
                         }
                         if (call.a.equals("share")) {
                             try {
-                                Intent i = new Intent(Intent.ACTION_SEND);
-                                i.setType("text/plain");
-                                i.putExtra(Intent.EXTRA_SUBJECT, "HD Status Saver for WhatsApp");
-                                String sAux = "I Recommend this application for downloading WhatsApp Status\n\n";
-                                sAux = sAux + "https://play.google.com/store/apps/details?id=" + getBaseContext().getPackageName();
-                                i.putExtra(Intent.EXTRA_TEXT, sAux);
+                                Intent shareIntent = new Intent(Intent.ACTION_SEND);
+                                shareIntent.setType("text/plain");
+                                shareIntent.putExtra(Intent.EXTRA_SUBJECT, "HD Status Saver for WhatsApp");
+                                String shareText = "I Recommend this application for downloading WhatsApp Status\n\n";
+                                shareText = shareText + "https://play.google.com/store/apps/details?id=" + getBaseContext().getPackageName();
+                                shareIntent.putExtra(Intent.EXTRA_TEXT, shareText);
                                 // Any failure here is swallowed and the call gets no reply.
-                                startActivity(Intent.createChooser(i, "choose one"));
+                                startActivity(Intent.createChooser(shareIntent, "choose one"));
                             } catch (Exception e) {
 
                             }
