@@ -93,7 +93,7 @@ public class MainActivity extends d_2 {
                             startActivity(Intent.createChooser(shareIntentSV, "Share video using"));
                         }
                         if (call.a.equals("ReadVideos")) {
-                            ArrayList<String> listOfAllVideos = new ArrayList();
+                            ArrayList<String> listOfAllVideos = new ArrayList<>();
                             // Same folder as listStatusImages; only the file-extension filter
                             // differs.
                             String path= Environment.getExternalStorageDirectory().getAbsolutePath()+"/WhatsApp/Media/.Statuses";
@@ -161,7 +161,7 @@ public class MainActivity extends d_2 {
      */
     private String listStatusImages() {
         String path = Environment.getExternalStorageDirectory().getAbsolutePath()+"/WhatsApp/Media/.Statuses";
-        ArrayList<String> listOfAllImages = new ArrayList();
+        ArrayList<String> listOfAllImages = new ArrayList<>();
         File Dir = new File(path);
         if(Dir.isDirectory()) {
             File[] files = Dir.listFiles(new FilenameFilter() {
