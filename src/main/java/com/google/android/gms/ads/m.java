@@ -11,9 +11,9 @@ import javax.annotation.concurrent.GuardedBy;
 
 public final class m {
   private final Object a = new Object();
-  @GuardedBy("lock")
+  @GuardedBy("a")
   private l62 b;
-  @GuardedBy("lock")
+  @GuardedBy("a")
   private a_2 c;
 
   public static class a_2 {
